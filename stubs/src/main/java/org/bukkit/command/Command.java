@@ -1,0 +1,8 @@
+// Stand-in of the Bukkit 1.8 API, not part of the plug-in.
+package org.bukkit.command;
+
+/**
+ * Stand-in of Bukkit's command, as handed to a plug-in's onCommand.
+ */
+public class Command {
+}
