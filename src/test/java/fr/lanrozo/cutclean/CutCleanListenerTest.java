@@ -2,35 +2,12 @@ package fr.lanrozo.cutclean;
 
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import standin.StandInServer;
 
 /**
  * The options in effect, played through the stand-in server with the plug-in loaded as on a server.
  */
-class CutCleanListenerTest {
-
-    private StandInServer server;
-
-    @BeforeEach
-    void start() throws Exception {
-        Files.deleteIfExists(Paths.get("target/CutClean/config.yml"));
-        server = new StandInServer(new File("target/classes"));
-    }
-
-    /** Runs the lines and returns what the last one showed. */
-    private String run(String... lines) {
-        String out = "";
-        for (String line : lines) {
-            out = server.run(line);
-        }
-        return out;
-    }
+class CutCleanListenerTest extends PluginTest {
 
     @Test
     void oreDropsIngotWhenOnAndOreWhenOff() {

@@ -5,40 +5,17 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import fr.lanrozo.cutclean.Main;
+import fr.lanrozo.cutclean.PluginTest;
 
-import java.io.File;
 import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 
 import org.bukkit.configuration.file.FileConfiguration;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import standin.StandInServer;
 
 /**
  * The menus, played through the stand-in server with the plug-in loaded as on a server.
  */
-class CutCleanMenuTest {
-
-    private static final Path CONFIG = Paths.get("target/CutClean/config.yml");
-
-    private StandInServer server;
-
-    @BeforeEach
-    void start() throws Exception {
-        Files.deleteIfExists(CONFIG);
-        server = new StandInServer(new File("target/classes"));
-    }
-
-    /** Runs the lines and returns what the last one showed. */
-    private String run(String... lines) {
-        String out = "";
-        for (String line : lines) {
-            out = server.run(line);
-        }
-        return out;
-    }
+class CutCleanMenuTest extends PluginTest {
 
     private FileConfiguration savedConfig() throws Exception {
         FileConfiguration config = new FileConfiguration();
