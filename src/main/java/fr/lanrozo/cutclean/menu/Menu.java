@@ -25,7 +25,7 @@ public class Menu implements Listener
 		}
 	}
 	@EventHandler
-	public void onPlayerInteract(InventoryClickEvent e)
+	public void onInventoryClick(InventoryClickEvent e)
 	{
 		Player p = (Player)e.getWhoClicked();
 		if(p.getOpenInventory().getTitle().contains("CutClean") || p.getOpenInventory().getTitle().contains("... » Options »"))
